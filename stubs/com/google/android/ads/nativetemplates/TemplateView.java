@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import c.f.a.a.a.a_2;
 import c.f.a.c.a.u.h_2;
 
-/** Stand-in for the native-ad template view: it keeps the ad it is given and shows a plain box. */
+/** Stand-in for the native-ad template view: it keeps the ad it is given and shows a plain box;
+ * the plain box has no style to take. */
 public class TemplateView extends FrameLayout {
-    public a_2 styles;
     public h_2 nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
@@ -18,7 +18,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setStyles(a_2 styles) {
-        this.styles = styles;
     }
 
     public void setNativeAd(h_2 nativeAd) {
