@@ -101,8 +101,7 @@ public class CallScreenTest {
             startCall(new Intent());
             fragment.moreButton.performClick();
             ShadowDialog.getLatestDialog().findViewById(entry).performClick();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Unplagged_GenderActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(Unplagged_GenderActivity.class, ScreensTest.next(activity));
             assertEquals("Report user successfully", ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
         }
