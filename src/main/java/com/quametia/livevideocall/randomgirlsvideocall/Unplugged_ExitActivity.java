@@ -15,7 +15,6 @@ import c.f.a.c.a.c_2;
 import c.f.a.c.a.d_2;
 import c.f.a.c.a.e_2;
 import c.f.a.c.a.i_2;
-import c.f.a.c.a.u.h_2;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 
@@ -60,7 +59,7 @@ public class Unplugged_ExitActivity extends AppCompatActivity {
         // it.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        this.setContentView(R.layout.activity_exit_actyvity);
+        setContentView(R.layout.activity_exit_actyvity);
         initInterstitialAd();
         templateView = findViewById(R.id.my_template2);
         // Built before the loader below, so the load callback never sees a null style.
@@ -68,7 +67,7 @@ public class Unplugged_ExitActivity extends AppCompatActivity {
         r.a_2.a(this, getResources().getString(R.string.YOUR_ADMOB_APP_ID));
         d_2.a_2 builder = new d_2.a_2(this, getString(R.string.admob_native_id));
 
-        builder.a((h_2.a_2)unifiedNativeAd -> {
+        builder.a(unifiedNativeAd -> {
             templateView.setStyles(styles);
             templateView.setNativeAd(unifiedNativeAd);
         });
@@ -78,8 +77,8 @@ public class Unplugged_ExitActivity extends AppCompatActivity {
         adRequestBuilder.b("C68053D076017E2F8591897B2342DF90");
         adLoader.a(adRequestBuilder.a());
 
-        home = (ImageView) findViewById(R.id.home);
-        exit = (ImageView) findViewById(R.id.exit);
+        home = findViewById(R.id.home);
+        exit = findViewById(R.id.exit);
 
         home.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -86,11 +86,11 @@ public class Unplugged_ThankyouActivity extends AppCompatActivity implements Vie
         AudienceNetworkAds.initialize(this);
         loadBannerAd();
 
-        instant = (ImageView) findViewById(R.id.instant);
-        vplayer = (ImageView) findViewById(R.id.saxvideoplayer);
-        recover = (ImageView) findViewById(R.id.recoverphoto);
-        allinone = (ImageView) findViewById(R.id.allinone);
-        kissan = (ImageView) findViewById(R.id.kissan);
+        instant = findViewById(R.id.instant);
+        vplayer = findViewById(R.id.saxvideoplayer);
+        recover = findViewById(R.id.recoverphoto);
+        allinone = findViewById(R.id.allinone);
+        kissan = findViewById(R.id.kissan);
 
         instant.setOnClickListener(this);
         vplayer.setOnClickListener(this);
@@ -99,8 +99,8 @@ public class Unplugged_ThankyouActivity extends AppCompatActivity implements Vie
         kissan.setOnClickListener(this);
 
 
-        exit = (ImageView) findViewById(R.id.exitapp);
-        exit.setOnClickListener(v -> Unplugged_ThankyouActivity.this.finish());
+        exit = findViewById(R.id.exitapp);
+        exit.setOnClickListener(v -> finish());
     }
 
 
@@ -127,7 +127,7 @@ public class Unplugged_ThankyouActivity extends AppCompatActivity implements Vie
                 View adView = NativeBannerAdView.render(Unplugged_ThankyouActivity.this, bannerAdv1, NativeBannerAdView.Type.HEIGHT_120);
                 // The view with id admob must be a RelativeLayout or this cast throws. Each
                 // successful load appends another rendered view.
-                RelativeLayout nativeAdContainer = (RelativeLayout) findViewById(R.id.admob);
+                RelativeLayout nativeAdContainer = findViewById(R.id.admob);
                 nativeAdContainer.addView(adView);
             }
 

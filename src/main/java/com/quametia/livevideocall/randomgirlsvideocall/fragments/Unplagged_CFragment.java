@@ -87,21 +87,21 @@ public class Unplagged_CFragment extends Fragment {
 
         w1 keyprefScaling = w1.N;
 
-        contactNameText = (TextView) rootView.findViewById(R.id.contact_name_call);
-        disconnectButton = (ImageView) rootView.findViewById(R.id.button_call_disconnect);
-        switchCameraButton = (ImageView) rootView.findViewById(R.id.button_call_switch_camera);
-        scalingModeButton = (ImageButton)  rootView.findViewById(R.id.button_call_scaling_mode);
-        toggleMicButton = (ImageView) rootView.findViewById(R.id.button_call_toggle_mic);
-        captureFormatText = (TextView)  rootView.findViewById(R.id.capture_format_text_call);
-        captureFormatSlider = (SeekBar) rootView.findViewById(R.id.capture_format_slider_call);
-        buttonsContainer = (LinearLayout)  rootView.findViewById(R.id.buttons_call_container);
-        callBackground = (LinearLayout) rootView.findViewById(R.id.call_bg);
-        callLayout = (LinearLayout)  rootView.findViewById(R.id.call_lay);
-        moreLayout = (LinearLayout)  rootView.findViewById(R.id.more_lay);
+        contactNameText = rootView.findViewById(R.id.contact_name_call);
+        disconnectButton = rootView.findViewById(R.id.button_call_disconnect);
+        switchCameraButton = rootView.findViewById(R.id.button_call_switch_camera);
+        scalingModeButton = rootView.findViewById(R.id.button_call_scaling_mode);
+        toggleMicButton = rootView.findViewById(R.id.button_call_toggle_mic);
+        captureFormatText = rootView.findViewById(R.id.capture_format_text_call);
+        captureFormatSlider = rootView.findViewById(R.id.capture_format_slider_call);
+        buttonsContainer = rootView.findViewById(R.id.buttons_call_container);
+        callBackground = rootView.findViewById(R.id.call_bg);
+        callLayout = rootView.findViewById(R.id.call_lay);
+        moreLayout = rootView.findViewById(R.id.more_lay);
 
-        TextView start = (TextView) contactNameText.findViewById(R.id.starttext);
+        TextView start = contactNameText.findViewById(R.id.starttext);
 
-        moreButton = (ImageView) rootView.findViewById(R.id.more);
+        moreButton = rootView.findViewById(R.id.more);
         int parentW = getResources().getDisplayMetrics().widthPixels;
         int parentH = getResources().getDisplayMetrics().heightPixels;
 
@@ -299,10 +299,10 @@ public class Unplagged_CFragment extends Fragment {
 
         moreDialog.setContentView(R.layout.unplagged_more_dialog_layout);
 
-        TextView flagtext1 = (TextView) moreDialog.findViewById(R.id.top2);
-        TextView flagtext2 = (TextView) moreDialog.findViewById(R.id.top3);
-        TextView flagtext3 = (TextView) moreDialog.findViewById(R.id.top4);
-        TextView flagtext4 = (TextView) moreDialog.findViewById(R.id.top5);
+        TextView flagtext1 = moreDialog.findViewById(R.id.top2);
+        TextView flagtext2 = moreDialog.findViewById(R.id.top3);
+        TextView flagtext3 = moreDialog.findViewById(R.id.top4);
+        TextView flagtext4 = moreDialog.findViewById(R.id.top5);
 
         flagtext1.setOnClickListener(new View.OnClickListener() {
 
