@@ -20,8 +20,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.i.a.a.w1;
-
 import com.quametia.livevideocall.randomgirlsvideocall.R;
 import com.quametia.livevideocall.randomgirlsvideocall.Unplagged_GenderActivity;
 
@@ -85,8 +83,6 @@ public class Unplagged_CFragment extends Fragment {
         getActivity().getSharedPreferences(
                 getActivity().getPackageName(), Context.MODE_PRIVATE);
 
-        w1 keyprefScaling = w1.N;
-
         contactNameText = rootView.findViewById(R.id.contact_name_call);
         disconnectButton = rootView.findViewById(R.id.button_call_disconnect);
         switchCameraButton = rootView.findViewById(R.id.button_call_switch_camera);
@@ -98,8 +94,6 @@ public class Unplagged_CFragment extends Fragment {
         callBackground = rootView.findViewById(R.id.call_bg);
         callLayout = rootView.findViewById(R.id.call_lay);
         moreLayout = rootView.findViewById(R.id.more_lay);
-
-        TextView start = contactNameText.findViewById(R.id.starttext);
 
         moreButton = rootView.findViewById(R.id.more);
         int parentW = getResources().getDisplayMetrics().widthPixels;
