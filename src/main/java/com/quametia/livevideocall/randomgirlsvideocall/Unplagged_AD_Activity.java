@@ -42,9 +42,7 @@ public class Unplagged_AD_Activity extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_a_d_);
         nativeAdView = findViewById(R.id.my_template2);
-        c.f.a.a.a.a_2.a_3 styles =
-                new c.f.a.a.a.a_2.a_3();
-        adStyles = styles.a();
+        adStyles = new c.f.a.a.a.a_2.a_3().a();
         // This call, given the app id resource, runs before the loader below is built.
         r.a_2.a(this, getResources().getString(R.string.YOUR_ADMOB_APP_ID));
         d_2.a_2 builder = new d_2.a_2(this, getString(R.string.admob_native_id));
