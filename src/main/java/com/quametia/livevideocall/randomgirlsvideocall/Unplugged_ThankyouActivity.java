@@ -66,8 +66,8 @@ public class Unplugged_ThankyouActivity extends AppCompatActivity implements Vie
                 }
                 break;
             case R.id.kissan:
-                Uri insuranceuRI = Uri.parse("https://play.google.com/store/apps/details?id=com.example.promo.three");
-                intent = new Intent(Intent.ACTION_VIEW, insuranceuRI);
+                Uri insuranceURI = Uri.parse("https://play.google.com/store/apps/details?id=com.example.promo.three");
+                intent = new Intent(Intent.ACTION_VIEW, insuranceURI);
                 try {
                     startActivity(intent);
                 } catch (ActivityNotFoundException ignored) {

@@ -133,9 +133,9 @@ public class Unplagged_CFragment extends Fragment {
         moreLayout.setLayoutParams(moreLp);
 
 
-        LinearLayout.LayoutParams moreLpp = new LinearLayout.LayoutParams((parentW * 90) / 1080, (parentW * 90) / 1080);
+        LinearLayout.LayoutParams moreButtonLp = new LinearLayout.LayoutParams((parentW * 90) / 1080, (parentW * 90) / 1080);
 
-        moreButton.setLayoutParams(moreLpp);
+        moreButton.setLayoutParams(moreButtonLp);
 
         RelativeLayout.LayoutParams button_lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
