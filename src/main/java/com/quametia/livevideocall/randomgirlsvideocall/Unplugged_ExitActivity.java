@@ -47,7 +47,7 @@ public class Unplugged_ExitActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        ExitHelper.onExit();
         startActivity(new Intent(this, Unplagged_StartActivity.class));
         finish();
     }
