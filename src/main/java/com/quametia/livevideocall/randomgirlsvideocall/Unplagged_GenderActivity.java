@@ -11,7 +11,7 @@ import com.quametia.livevideocall.randomgirlsvideocall.fragments.Unplagged_CFrag
 
 /**
  * Gender screen: its button starts a call. It creates and loads the interstitial that the call
- * screen and the back-press helpers share.
+ * screen and ExitHelper share.
  */
 public class Unplagged_GenderActivity extends AppCompatActivity {
 
